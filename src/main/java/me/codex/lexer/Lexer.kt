@@ -82,6 +82,7 @@ class Lexer(private val input: String) {
 
                 ch == '\n' -> {
                     this.line++
+                    span()
                 }
 
                 // Drops the space by moving start past it.
@@ -91,6 +92,7 @@ class Lexer(private val input: String) {
 
                 else -> {
                     println("unknown $ch")
+                    span()
                 }
             }
         }

@@ -25,7 +25,7 @@ class LexerTest {
     @Test
     fun positions() {
         assertEquals(listOf(Span(0, 0, 1), Span(0, 2, 3)), Lexer("a b\n").lex().map { it.span() })
-        assertEquals(listOf(0, 1, 2), Lexer("a\nb\nc").lex().map { it.span().line })
+        assertEquals(listOf(Span(0, 0, 1), Span(1, 2, 3), Span(2, 4, 5)), Lexer("a\nb\nc").lex().map { it.span() })
     }
 
     @Test
@@ -35,6 +35,6 @@ class LexerTest {
         System.setOut(PrintStream(out))
         val tokens = try { Lexer("a;b").lex() } finally { System.setOut(stdout) }
         assertEquals("unknown ;", out.toString().trim())
-        assertEquals(listOf("a", "b"), tokens.map { it.value() })
+        assertEquals(listOf(Ident("a", Span(0, 0, 1)), Ident("b", Span(0, 2, 3))), tokens)
     }
 }
