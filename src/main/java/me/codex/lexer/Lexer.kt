@@ -63,13 +63,11 @@ class Lexer(private val input: String) {
             val ch = this.next() ?: break
             when {
                 ch.isLetter() -> {
-                    val ident = identifier(ch)
-                    tokens.add(ident)
+                    tokens.add(identifier(ch))
                 }
 
                 ch.isDigit() -> {
-                    val number = number(ch)
-                    tokens.add(number)
+                    tokens.add(number(ch))
                 }
 
                 ch == '=' -> {
